@@ -1,0 +1,213 @@
+/*
+ * Iterates rows across a list of batches, each a BatchRow whose current row moves forward on
+ * moveNext. It starts on the batch given to the constructor, then takes later batches from the
+ * BatchList by index and skips any with no rows. Each column's raw value is converted by a
+ * per-column converter chosen from the first batch. The BatchCursor is shared state: next consumes
+ * its rowsToSkip, stops at its maxRows, and resets its fetch state when rows run out. Reaching the
+ * end of the list updates the list's status.
+ */
+package com.ellefen.jdbc.sforce.adapter;
+
+import com.ellefen.phoenix6_00_0170.api.DriverException;
+
+public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBase
+{
+	static String revision = "$Revision: #7 $" ; 
+
+	protected final BatchCursor							batchInfo;
+	protected com.ellefen.phoenix6_00_0170.api.metadata.ResultMetadata											metadata;
+    /**
+     * Rows taken from the current batch, skipped ones included; compared with batchRowCount to
+     * decide when to move to the next batch.
+     */
+    private int		rowsConsumed;
+    private int		batchRowCount;
+	/**
+	 * Rows returned since setBatch. It is not reset when moving to a later batch, so maxRows caps
+	 * the whole result.
+	 */
+	private int											totalRowsRead;
+	private BatchRow									currentBatch = null;
+	private boolean 									exhausted;
+	private com.ellefen.phoenix6_00_0170.api.type.ValueConverter<Object, com.ellefen.phoenix6_00_0170.api.TypeDescriptor, Object>[]					valueConverters;
+	private ColumnType[]								columnTypes = null;
+	private BatchList									batchList;
+	private int											nextBatchIndex;
+	
+	public BatchResultSet(com.ellefen.phoenix6_00_0170.api.query.Query query, BatchCursor batchInfo, BatchRow firstBatch, BatchList allBatches)
+	{
+		super (query, batchInfo);
+		this.batchInfo = batchInfo;
+		this.batchList = allBatches;
+		metadata = query.getContext().getMetadata();
+		
+		if(firstBatch != null)
+		{
+			currentBatch = firstBatch;
+			int cols = firstBatch.getColumnCount();
+			// Converters and column types are sized from the first batch, so later batches are
+			// read with the same column layout; with no first batch, both arrays stay null.
+			valueConverters = new ConverterBase[cols];
+			columnTypes = new ColumnType[cols];
+
+			for(int i = 0; i < cols; i++)
+			{
+				valueConverters[i] = (com.ellefen.phoenix6_00_0170.api.type.ValueConverter) converterFor(batchInfo, i);
+				com.ellefen.phoenix6_00_0170.api.metadata.ColumnMetadata colMD = query.getColumn(i);
+				columnTypes[i] = (ColumnType) colMD.getType();
+			}
+		}
+
+		//
+		// The first batch is passed in, so continue with the next one
+		//
+		nextBatchIndex = 2;
+		setBatch(firstBatch);
+	}
+
+	// Resets the row counters for the given batch
+	final void setBatch(BatchRow batch)
+	{
+		rowsConsumed   = 0;
+		batchRowCount  = 0;
+		totalRowsRead  = 0;
+		if (batch == null)
+		{
+			exhausted = true;
+		}
+		else
+		{
+			batchRowCount = batch.getRowCount();	
+			if (batch.size() == 0)
+			{
+				exhausted = true;	
+			}
+			else
+			{
+				exhausted = false;
+			}
+		}
+	}
+
+	@Override
+	public Object getObject(int column) throws DriverException
+	{
+		return valueConverters[column].parseStringValue(
+				 this.currentBatch.getObject(column), columnTypes[column], null);
+	}
+
+	@Override
+	public boolean next() throws DriverException
+	{
+		// If we skipped over some rows in the current batch, we 
+		// get to add back the MAX possible number of rows in that
+		// batch that we would have consumed.
+		if(this.batchInfo.rowsToSkip > 0)
+		{
+			// Skips are charged against the current batch's row count. With rowsToSkip 7 and
+			// batchRowCount 5, rowsConsumed grows by 5 and 2 skips remain for a later call. With
+			// rowsToSkip 3, it grows by 3 and skipping ends.
+			if(this.batchInfo.rowsToSkip > batchRowCount)
+			{
+				rowsConsumed += batchRowCount;
+				this.batchInfo.setRowsToSkip(this.batchInfo.rowsToSkip - batchRowCount);
+			}
+			else
+			{
+				rowsConsumed += this.batchInfo.rowsToSkip;
+				this.batchInfo.setRowsToSkip(0);
+			}
+		}
+		
+		/**
+		 *  We only want to read 'max' rows from the cursor
+		 **/
+		if(this.batchInfo.maxRows > 0 && totalRowsRead == this.batchInfo.maxRows)
+		{
+			// A maxRows of zero means no limit.
+			exhausted = true;
+		}
+		
+		if(exhausted)
+		{
+			// Ending resets the cursor's fetch state and releases the current batch before
+			// reporting that there is no row.
+			this.batchInfo.setFetchState(0);
+			currentBatch.releaseBatch();
+			return false;
+		}
+		
+		/**
+		 *  When true, "rowsConsumed >= batchRowCount",
+		 *  we need to advance to batch. 
+		 **/
+		 
+		if(rowsConsumed >= batchRowCount)
+		{
+			currentBatch.releaseBatch();
+			// The list is also checked before the loop, so an exhausted list ends the result
+			// without reading another batch. Both exits mark the list finished and clear any
+			// leftover skip count.
+			if(nextBatchIndex >= batchList.getBatches().size())
+			{
+				finishBatches();
+				this.batchInfo.setRowsToSkip(0);
+				this.batchInfo.setFetchState(0);
+				return false;
+			}
+			
+			// Skip empty batches
+			do 
+			{
+				if(nextBatchIndex >= batchList.getBatches().size())
+				{
+					finishBatches();
+					this.batchInfo.setRowsToSkip(0);
+					this.batchInfo.setFetchState(0);
+					return false;			
+				}
+				
+				// The index is post-incremented so the next advance starts after this batch; a
+				// batch with zero rows is passed over.
+				currentBatch = batchList.getBatch(nextBatchIndex++);
+			}
+			while(currentBatch.getRowCount() == 0);
+			
+			// The counters restart for the new batch; skips already charged to the old batch are
+			// not carried over.
+			rowsConsumed = 0;
+			
+			batchRowCount = currentBatch.getRowCount();
+		}
+
+		// The batch itself tracks its current row, and moveNext only moves it forward.
+		currentBatch.moveNext();
+		totalRowsRead++;
+		rowsConsumed++;
+
+		return true;
+	}
+	
+	/**
+	 * Called when we've consumed the last of the batch list.
+	 */
+	private final void finishBatches()
+	{
+		// Status 1 is set first, then replaced by 2 when the list reports isDone.
+		batchList.setStatus(1);
+		if(batchList.isDone())
+			batchList.setStatus(2);
+	}
+		
+	@Override
+	public void close() throws DriverException
+	{
+		if(this.currentBatch != null)
+		{
+			// Only the batch in hand is released; earlier batches were released as next moved past
+			// them.
+			this.currentBatch.releaseBatch();
+		}
+	}
+	
+}

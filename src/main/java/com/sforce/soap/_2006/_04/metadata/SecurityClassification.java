@@ -1,0 +1,47 @@
+package com.sforce.soap._2006._04.metadata;
+
+import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlEnum;
+import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlEnumValue;
+import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlType;
+
+/**
+ * Each constant's XML form is its value(), not name(). For example, MISSION_CRITICAL is
+ * "MissionCritical".
+ */
+@XmlType(name = "SecurityClassification")
+@XmlEnum
+public enum SecurityClassification {
+
+    @XmlEnumValue("Public")
+    PUBLIC("Public"),
+    @XmlEnumValue("Internal")
+    INTERNAL("Internal"),
+    @XmlEnumValue("Confidential")
+    CONFIDENTIAL("Confidential"),
+    @XmlEnumValue("Restricted")
+    RESTRICTED("Restricted"),
+    @XmlEnumValue("MissionCritical")
+    MISSION_CRITICAL("MissionCritical");
+    private final String value;
+
+    SecurityClassification(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    /**
+     * Exact, case-sensitive match. Unknown text or null throws IllegalArgumentException.
+     */
+    public static SecurityClassification fromValue(String v) {
+        for (SecurityClassification c: SecurityClassification.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}

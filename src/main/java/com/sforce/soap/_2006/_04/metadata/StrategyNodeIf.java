@@ -1,0 +1,37 @@
+package com.sforce.soap._2006._04.metadata;
+
+import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlAccessType;
+import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlAccessorType;
+import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "StrategyNodeIf", propOrder = { "branch", "onlyFirstMatch" })
+public class StrategyNodeIf
+    extends StrategyNodeUnionBase
+{
+
+    protected List<IfExpression> branch;
+    protected Boolean onlyFirstMatch;
+
+    // Returns the live list, created on first call. Add branches to it directly, since there is no
+    // setter.
+    public List<IfExpression> getBranch() {
+        if (branch == null) {
+            branch = new ArrayList<IfExpression>();
+        }
+        return this.branch;
+    }
+
+    // Null when the element was absent, so unboxing it can throw.
+    public Boolean isOnlyFirstMatch() {
+        return onlyFirstMatch;
+    }
+
+    public void setOnlyFirstMatch(Boolean value) {
+        this.onlyFirstMatch = value;
+    }
+
+}
