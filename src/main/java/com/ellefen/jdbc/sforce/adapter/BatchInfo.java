@@ -176,6 +176,21 @@ class BatchInfo
 	{
 		return recordsFailed;
 	} 	
+
+	final String getTotalProcessingTime()
+	{
+		return totalProcessingTime;
+	}
+
+	final String getApiActiveProcessingTime()
+	{
+		return apiActiveProcessingTime;
+	}
+
+	final String getApexProcessingTime()
+	{
+		return apexProcessingTime;
+	}
 	
  	final void parse(InputStream is) throws DriverException
  	{

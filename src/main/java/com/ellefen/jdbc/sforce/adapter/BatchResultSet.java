@@ -61,7 +61,7 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 		//
 		// The first batch is passed in, so continue with the next one
 		//
-		nextBatchIndex = 2;
+		nextBatchIndex = 1;
 		setBatch(firstBatch);
 	}
 
@@ -130,10 +130,11 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 		
 		if(exhausted)
 		{
-			// Ending resets the cursor's fetch state and releases the current batch before
-			// reporting that there is no row.
+			// Ending resets the cursor's fetch state and releases the current batch, if there is
+			// one, before reporting that there is no row.
 			this.batchInfo.setFetchState(0);
-			currentBatch.releaseBatch();
+			if(currentBatch != null)
+				currentBatch.releaseBatch();
 			return false;
 		}
 		

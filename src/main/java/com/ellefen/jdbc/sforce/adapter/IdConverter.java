@@ -1,7 +1,7 @@
 /*
  * Converts 'id' column values between text and IdValue through IdCodec. Both read paths cut the
  * text at its first '.' before parsing it. formatForSql sends the IdCodec text form to the base
- * class, and formatValue adds a trailing "Z" to that text.
+ * class, and formatValue gives that text as it is, so it reads back as the same id.
  */
 package com.ellefen.jdbc.sforce.adapter;
 
@@ -51,8 +51,7 @@ class IdConverter extends ConverterBase<IdValue>
 	public Object formatValue(Object vm, ColumnType columnType, ReaderContext rc)
 		throws DriverException {
 		
-		String id = IdCodec.format((IdValue) vm);
-		return id + "Z";
+		return IdCodec.format((IdValue) vm);
 	}	
 	
 	@Override

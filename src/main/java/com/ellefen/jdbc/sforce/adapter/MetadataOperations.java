@@ -1,17 +1,17 @@
 package com.ellefen.jdbc.sforce.adapter;
 
-import com.ellefen.externals.javax.xml.ws_1_1.BindingProvider;
-import com.ellefen.externals.javax.xml.ws_1_1.WebServiceException;
-import com.ellefen.externals.org.apache.cxf_2_6_1.configuration.security.ProxyAuthorizationPolicy;
-import com.ellefen.externals.org.apache.cxf_2_6_1.endpoint.Client;
-import com.ellefen.externals.org.apache.cxf_2_6_1.endpoint.ClientImpl;
-import com.ellefen.externals.org.apache.cxf_2_6_1.frontend.ClientProxy;
-import com.ellefen.externals.org.apache.cxf_2_6_1.interceptor.LoggingInInterceptor;
-import com.ellefen.externals.org.apache.cxf_2_6_1.interceptor.LoggingOutInterceptor;
-import com.ellefen.externals.org.apache.cxf_2_6_1.transport.common.gzip.GZIPInInterceptor;
-import com.ellefen.externals.org.apache.cxf_2_6_1.transport.common.gzip.GZIPOutInterceptor;
-import com.ellefen.externals.org.apache.cxf_2_6_1.transport.http.HTTPConduit;
-import com.ellefen.externals.org.apache.cxf_2_6_1.transports.http.configuration.HTTPClientPolicy;
+import javax.xml.ws.BindingProvider;
+import javax.xml.ws.WebServiceException;
+import org.apache.cxf.configuration.security.ProxyAuthorizationPolicy;
+import org.apache.cxf.endpoint.Client;
+import org.apache.cxf.endpoint.ClientImpl;
+import org.apache.cxf.frontend.ClientProxy;
+import org.apache.cxf.interceptor.LoggingInInterceptor;
+import org.apache.cxf.interceptor.LoggingOutInterceptor;
+import org.apache.cxf.transport.common.gzip.GZIPInInterceptor;
+import org.apache.cxf.transport.common.gzip.GZIPOutInterceptor;
+import org.apache.cxf.transport.http.HTTPConduit;
+import org.apache.cxf.transports.http.configuration.HTTPClientPolicy;
 import com.ellefen.phoenix6_00_0170.api.DriverException;
 import com.ellefen.phoenix6_00_0170.api.core.Tracer;
 import com.ellefen.phoenix6_00_0170.api.io.IoMonitor;
@@ -98,7 +98,7 @@ class MetadataOperations
 			inInterceptors.add( new GZIPInInterceptor() );
 			outInterceptors.add( new GZIPOutInterceptor() );
 		}
-		((BindingProvider)port).getRequestContext().put( "com.ellefen.externals.javax.xml.ws_1_1.service.endpoint.address", connection.serverUrl );
+		((BindingProvider)port).getRequestContext().put( "javax.xml.ws.service.endpoint.address", connection.serverUrl );
 
 		// call describeMetadata() to get organizationNamespace
 		DescribeMetadataResult result = describeMetadata( config.getApiVersion(), props, config.getIoMonitor() );

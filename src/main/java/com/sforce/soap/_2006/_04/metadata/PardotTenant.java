@@ -1,10 +1,10 @@
 package com.sforce.soap._2006._04.metadata;
 
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlAccessType;
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlAccessorType;
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlElement;
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlSchemaType;
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlType;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 

@@ -1,8 +1,8 @@
 package com.sforce.soap._2006._04.metadata;
 
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlAccessType;
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlAccessorType;
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlType;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
 
 import java.util.ArrayList;
 import java.util.List;

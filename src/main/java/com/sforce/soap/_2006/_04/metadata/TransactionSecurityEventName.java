@@ -1,8 +1,8 @@
 package com.sforce.soap._2006._04.metadata;
 
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlEnum;
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlEnumValue;
-import com.ellefen.externals.javax.xml.bind_2_2_3.annotation.XmlType;
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "TransactionSecurityEventName")
 @XmlEnum

@@ -1,0 +1,21 @@
+package com.sforce.soap._2006._04.metadata;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DescribeMetadataResult", propOrder = { "organizationNamespace" })
+public class DescribeMetadataResult {
+
+    protected String organizationNamespace;
+
+    public String getOrganizationNamespace() {
+        return organizationNamespace;
+    }
+
+    public void setOrganizationNamespace(String value) {
+        this.organizationNamespace = value;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.sforce.soap._2006._04.metadata;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Whether the create or update of the named item succeeded.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SaveResult", propOrder = { "fullName", "success" })
+public class SaveResult {
+
+    @XmlElement(required = true)
+    protected String fullName;
+    protected boolean success;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public void setFullName(String value) {
+        this.fullName = value;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean value) {
+        this.success = value;
+    }
+
+}
