@@ -161,7 +161,7 @@ public class MetadataServer implements MetadataPortType {
     }
 
     /**
-     * Which named items can be changed: each named once, and existing or not as the call needs.
+     * Which items can be changed: each with a name, named once, and existing or not as the call needs.
      * Under all-or-none, none can when one can't.
      */
     private boolean[] check(List<String> types, List<String> fullNames, boolean mustExist, AllOrNoneHeader allOrNoneHeader) {
@@ -170,7 +170,7 @@ public class MetadataServer implements MetadataPortType {
         boolean all = true;
         for (int i = 0; i < success.length; i++) {
             String fullName = fullNames.get(i);
-            success[i] = fullName != null && named.add(types.get(i) + "/" + fullName)
+            success[i] = fullName != null && !fullName.isEmpty() && named.add(types.get(i) + "/" + fullName)
                     && items(types.get(i)).containsKey(fullName) == mustExist;
             all &= success[i];
         }
