@@ -4,17 +4,16 @@ import com.ellefen.phoenix6_00_0170.api.query.Query;
 import com.ellefen.phoenix6_00_0170.api.type.ValueConverter;
 
 /**
- * Base of the driver's result sets over the rows of a query, read through a cursor.
+ * Base of the driver's result sets over the rows of a query, read through a cursor that the
+ * subclass keeps.
  */
 public abstract class ResultSetBase
 {
 	protected final Query query;
-	protected final Object cursor;
 
 	protected ResultSetBase( Query query, Object cursor )
 	{
 		this.query = query;
-		this.cursor = cursor;
 	}
 
 	/**
