@@ -1,5 +1,6 @@
 package com.ellefen.phoenix6_00_0170.api.type;
 
+import java.time.DateTimeException;
 import java.time.LocalDate;
 
 /**
@@ -18,7 +19,15 @@ public final class DateTimeParser
 		{
 			throw new NumberFormatException( text );
 		}
-		LocalDate day = LocalDate.of( Integer.parseInt( parts[ 0 ] ), Integer.parseInt( parts[ 1 ] ), Integer.parseInt( parts[ 2 ] ) );
+		LocalDate day;
+		try
+		{
+			day = LocalDate.of( Integer.parseInt( parts[ 0 ] ), Integer.parseInt( parts[ 1 ] ), Integer.parseInt( parts[ 2 ] ) );
+		}
+		catch ( DateTimeException e )
+		{
+			throw new NumberFormatException( text );
+		}
 		return TypeValues.timestamp( day.toEpochDay() * 86400L, 0 );
 	}
 }

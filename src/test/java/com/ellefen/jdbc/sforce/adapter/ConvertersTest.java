@@ -182,6 +182,7 @@ class ConvertersTest
 		assertEquals( "2024-03-01", converter.encodeObject( day, null, null ) );
 		assertEquals( "03/01/2024", converter.formatLocalDate( converter.parseString( "03/01/2024", null, null ), null, CONTEXT ) );
 		assertCode( 458, () -> read( converter, "2024-0x-01" ) );
+		assertCode( 458, () -> read( converter, "2023-02-30" ) );
 	}
 
 	@Test
