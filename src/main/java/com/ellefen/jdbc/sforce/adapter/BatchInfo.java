@@ -19,6 +19,7 @@ import javax.xml.stream.XMLStreamReader;
 
 import com.ellefen.phoenix6_00_0170.api.DriverException;
 import com.ellefen.phoenix6_00_0170.api.ExceptionFactory;
+import com.ellefen.phoenix6_00_0170.api.core.TimeZones;
 import com.ellefen.phoenix6_00_0170.api.io.XmlFactories;
 
 /*
@@ -196,7 +197,7 @@ class BatchInfo
  	{
 		XMLInputFactory factory = XmlFactories.newInputFactory();
 				
-		XMLStreamReader reader;
+		XMLStreamReader reader = null;
 		try
 		{
 			// The stream is read as UTF-8.
@@ -227,18 +228,26 @@ class BatchInfo
 			// unchecked and passes through unwrapped.
 			throw ExceptionFactory .wrap (ex);
 		}
+		finally
+		{
+			// Closes the reader on the error paths too; a second close after success does nothing.
+			if (reader != null)
+				try { reader.close(); } catch (XMLStreamException ignored) { }
+		}
     }
 
 	private final void parseBatchInfo(XMLStreamReader reader) throws XMLStreamException 
 	{
 	    // A new formatter is built per call, so parsing shares no formatter state; text lacking
-	    // the ".SSS" part or the literal Z does not parse.
+	    // the ".SSS" part or the literal Z does not parse. The Z stands for UTC, so the text is read in UTC.
 	    DateFormat dateFormatter = new SimpleDateFormat ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+	    dateFormatter.setTimeZone(TimeZones.UTC);
 	    
-		// Starts inside batchInfo, and the loop ends at the first END_ELEMENT it sees.
+		// Starts inside batchInfo, and the loop ends at the batchInfo end tag; the end tags of
+		// children it does not know are passed over.
 		int eventType = reader.next();
 
-		while (eventType != XMLStreamReader.END_ELEMENT) 
+		while (eventType != XMLStreamReader.END_ELEMENT || !"batchInfo".equals(reader.getLocalName())) 
 		{
 			if (eventType == XMLStreamReader.START_ELEMENT) 
 			{

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,23 +25,33 @@ class BatchInfoTest
 	@Test
 	void parseFillsEveryField() throws Exception
 	{
-		BatchInfo info = parse( "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+		// The dates are read as UTC on a machine in another zone, and a child it does not know is passed over.
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault( TimeZone.getTimeZone( "Asia/Kolkata" ) );
+		BatchInfo info;
+		try
+		{
+			info = parse( "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
 				+ "<batchInfo xmlns=\"http://www.force.com/2009/06/asyncapi/dataload\">"
-				+ "<id>751D000000001</id><jobId>750D000000002</jobId><state>Failed</state>"
+				+ "<id>751D000000001</id><retries><count>2</count></retries><jobId>750D000000002</jobId><state>Failed</state>"
 				+ "<stateMessage>Too many records</stateMessage>"
 				+ "<createdDate>2024-03-01T10:15:30.000Z</createdDate>"
 				+ "<systemModstamp>2024-03-01T10:16:45.500Z</systemModstamp>"
 				+ "<numberRecordsProcessed>120</numberRecordsProcessed><numberRecordsFailed>7</numberRecordsFailed>"
 				+ "<totalProcessingTime>900</totalProcessingTime><apiActiveProcessingTime>800</apiActiveProcessingTime>"
 				+ "<apexProcessingTime>15</apexProcessingTime></batchInfo>" );
+		}
+		finally
+		{
+			TimeZone.setDefault( zone );
+		}
 
-		SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" );
 		assertEquals( "751D000000001", info.getBatchId() );
 		assertEquals( "750D000000002", info.getJobId() );
 		assertEquals( BatchState.FAILED, info.getState() );
 		assertEquals( "Too many records", info.getStateMessage() );
-		assertEquals( format.parse( "2024-03-01T10:15:30.000Z" ), info.getCreatedDate() );
-		assertEquals( format.parse( "2024-03-01T10:16:45.500Z" ), info.getSystemModstamp() );
+		assertEquals( Date.from( Instant.parse( "2024-03-01T10:15:30.000Z" ) ), info.getCreatedDate() );
+		assertEquals( Date.from( Instant.parse( "2024-03-01T10:16:45.500Z" ) ), info.getSystemModstamp() );
 		assertEquals( 120, info.getRecordsProcessed() );
 		assertEquals( 7, info.getRecordsFailed() );
 		assertEquals( "900", info.getTotalProcessingTime() );
