@@ -10,6 +10,7 @@ import com.ellefen.phoenix6_00_0170.api.type.TypeValues;
 import java.sql.Date;
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 
 /**
@@ -77,13 +78,19 @@ class DateTimeConverter extends ConverterBase<DateTimeValue>
 		DateTimeValue dateTime = null;
 		if ( value != null && value.length() >= 1 )
 		{
-			// Accepts only MM/dd/yyyy in the default time zone. A new formatter is made per call
-			// because SimpleDateFormat is not thread-safe. Dividing milliseconds by 1000 keeps
-			// whole seconds.
+			// Accepts only MM/dd/yyyy in the default time zone: a month or day out of range, or text
+			// after the date, throws error 458. A new formatter is made per call because
+			// SimpleDateFormat is not thread-safe. Dividing milliseconds by 1000 keeps whole seconds.
 			DateFormat df = new SimpleDateFormat( "MM/dd/yyyy" ); //$NON-NLS-1$
+			df.setLenient( false );
 			try
 			{
-				java.util.Date d = df.parse(value.toString());
+				ParsePosition position = new ParsePosition( 0 );
+				java.util.Date d = df.parse( value.toString(), position );
+				if ( position.getIndex() != value.length() )
+				{
+					throw new ParseException( value.toString(), position.getIndex() );
+				}
 				dateTime = TypeValues.timestamp( d.getTime() / 1000 , 0 );
 			}
 			catch ( ParseException e )

@@ -175,14 +175,14 @@ class DateTimeConverter2 extends ConverterBase<TimestampValue>
 		try {
 			str_val = (String) sobj;
 			// Same conversion as readValue: the text must be in XML Schema dateTime form and
-			// milliseconds are dropped. Only NumberFormatException is turned into error 458.
+			// milliseconds are dropped. Text the factory refuses is turned into error 458.
 			XMLGregorianCalendar date = datatypeFactory.newXMLGregorianCalendar(str_val);
 			GregorianCalendar gregCal = date.toGregorianCalendar();
 	        long seconds = (gregCal.getTimeInMillis() / 1000);
 	
 	        return ValueFactory.timestamp(seconds, 0);
 		} 
-		catch (NumberFormatException nfe) {
+		catch (IllegalArgumentException nfe) {
 			throw ExceptionFactory .create (
 					458, nfe);
 		}

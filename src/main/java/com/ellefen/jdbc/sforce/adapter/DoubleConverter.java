@@ -39,9 +39,9 @@ class DoubleConverter extends ConverterBase<Double>
 		// avoid exponent notation in the text form
 		if ( s.indexOf( 'E' ) != - 1 )
 		{
-			// new BigDecimal(double) gives the exact binary value. So 1.0E-5 yields a long digit
-			// string rather than 0.00001.
-			s = new BigDecimal( value ).toPlainString();
+			// BigDecimal.valueOf takes the shortest decimal text of the double, so 1.0E-5 yields
+			// 0.00001 rather than the long digit string of its exact binary value.
+			s = BigDecimal.valueOf( value ).stripTrailingZeros().toPlainString();
 		}
 		// 46 is the code for '.'. Text without a point gets ".0" added, e.g. 1.0E10 becomes
 		// "10000000000.0".

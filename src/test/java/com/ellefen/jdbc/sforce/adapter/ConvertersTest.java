@@ -131,6 +131,7 @@ class ConvertersTest
 		DoubleConverter converter = (DoubleConverter)DoubleConverter.instance;
 		assertSame( TypeValues.doubleZero, converter.parseString( "-0.0", null, null ) );
 		assertEquals( "10000000000.0", converter.toText( 1.0E10, null, null ) );
+		assertEquals( "0.00001", converter.toText( 1.0E-5, null, null ) );
 		assertCode( 458, () -> converter.encodeObject( Double.POSITIVE_INFINITY, null, null ) );
 		assertEquals( Double.NaN, converter.encodeObject( Double.NaN, null, null ) );
 		assertCode( 458, () -> read( converter, "two" ) );
@@ -160,6 +161,7 @@ class ConvertersTest
 		assertEquals( "2024-03-01T10:15:30.000Z", converter.formatForSql( whole, type, null ) );
 		assertEquals( "DATETIMEVALUE('2024-03-01 10:15:30')", converter.formatForLiteral( whole, type, null ) );
 		assertEquals( "2024-03-01T10:15:30.000Z", converter.toDisplayString( whole, type, null ) );
+		assertCode( 458, () -> read( converter, "not-a-date" ) );
 	}
 
 	@Test
@@ -181,6 +183,8 @@ class ConvertersTest
 		assertEquals( "DATEVALUE('2024-03-01')", converter.toDateLiteral( day, null, null ) );
 		assertEquals( "2024-03-01", converter.encodeObject( day, null, null ) );
 		assertEquals( "03/01/2024", converter.formatLocalDate( converter.parseString( "03/01/2024", null, null ), null, CONTEXT ) );
+		assertCode( 458, () -> converter.parseString( "13/01/2024", null, null ) );
+		assertCode( 458, () -> converter.parseString( "03/01/2024x", null, null ) );
 		assertCode( 458, () -> read( converter, "2024-0x-01" ) );
 		assertCode( 458, () -> read( converter, "2023-02-30" ) );
 	}
