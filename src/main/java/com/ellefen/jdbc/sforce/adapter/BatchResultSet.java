@@ -78,7 +78,8 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 		else
 		{
 			batchRowCount = batch.getRowCount();	
-			if (batch.size() == 0)
+			// An empty first batch ends the result only when no later batch may hold rows.
+			if (batch.size() == 0 && nextBatchIndex >= batchList.getBatches().size())
 			{
 				exhausted = true;	
 			}
@@ -105,8 +106,8 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 		if(this.batchInfo.rowsToSkip > 0)
 		{
 			// Skips are charged against the current batch's row count. With rowsToSkip 7 and
-			// batchRowCount 5, rowsConsumed grows by 5 and 2 skips remain for a later call. With
-			// rowsToSkip 3, it grows by 3 and skipping ends.
+			// batchRowCount 5, the whole batch is passed over and 2 skips remain for the next
+			// batch. With rowsToSkip 3, the batch moves past 3 rows and skipping ends.
 			if(this.batchInfo.rowsToSkip > batchRowCount)
 			{
 				rowsConsumed += batchRowCount;
@@ -114,6 +115,8 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 			}
 			else
 			{
+				for(int i = 0; i < this.batchInfo.rowsToSkip; i++)
+					currentBatch.moveNext();
 				rowsConsumed += this.batchInfo.rowsToSkip;
 				this.batchInfo.setRowsToSkip(0);
 			}
@@ -174,11 +177,13 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 			}
 			while(currentBatch.getRowCount() == 0);
 			
-			// The counters restart for the new batch; skips already charged to the old batch are
-			// not carried over.
+			// The counters restart for the new batch, and skips left over from the old batch are
+			// charged against it before a row is taken.
 			rowsConsumed = 0;
 			
 			batchRowCount = currentBatch.getRowCount();
+			if(this.batchInfo.rowsToSkip > 0)
+				return next();
 		}
 
 		// The batch itself tracks its current row, and moveNext only moves it forward.

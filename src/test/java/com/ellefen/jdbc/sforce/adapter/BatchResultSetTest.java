@@ -59,6 +59,12 @@ class BatchResultSetTest
 		assertEquals( true, result.next() );
 		assertEquals( Integer.class, result.getObject( 1 ).getClass() );
 		assertEquals( List.of( "2 20 false", "3 30 true", "4 -40 false" ), readAll( result ) );
+
+		// An empty first batch is passed over like the others.
+		list = new BatchList();
+		BatchRow empty = batch( BatchState.COMPLETED );
+		batch( BatchState.COMPLETED, new String[] { "5", "50", "true" } );
+		assertEquals( List.of( "5 50 true" ), readAll( new BatchResultSet( QUERY, new BatchCursor( 0, 0 ), empty, list ) ) );
 	}
 
 	private BatchRow twoBatchesOfTwo()
@@ -73,10 +79,11 @@ class BatchResultSetTest
 	void cursorCapsAndSkipsRows()
 	{
 		assertEquals( List.of( "1 10 true", "2 20 true", "3 30 true" ), readAll( new BatchResultSet( QUERY, new BatchCursor( 0, 3 ), twoBatchesOfTwo(), list ) ) );
-		// A skip is charged against the rows of the batch in hand.
+		// Skipped rows are passed over, and what the batch in hand cannot take goes to the next one.
 		BatchCursor skipping = new BatchCursor( 1, 0 );
-		assertEquals( 3, readAll( new BatchResultSet( QUERY, skipping, twoBatchesOfTwo(), list ) ).size() );
+		assertEquals( List.of( "2 20 true", "3 30 true", "4 40 true" ), readAll( new BatchResultSet( QUERY, skipping, twoBatchesOfTwo(), list ) ) );
 		assertEquals( 0, skipping.rowsToSkip );
+		assertEquals( List.of( "4 40 true" ), readAll( new BatchResultSet( QUERY, new BatchCursor( 3, 0 ), twoBatchesOfTwo(), list ) ) );
 	}
 
 	@Test
