@@ -9,13 +9,19 @@
 package com.ellefen.jdbc.sforce.adapter;
 
 import com.ellefen.phoenix6_00_0170.api.DriverException;
+import com.ellefen.phoenix6_00_0170.api.ResultSetBase;
+import com.ellefen.phoenix6_00_0170.api.TypeDescriptor;
+import com.ellefen.phoenix6_00_0170.api.metadata.ColumnMetadata;
+import com.ellefen.phoenix6_00_0170.api.metadata.ResultMetadata;
+import com.ellefen.phoenix6_00_0170.api.query.Query;
+import com.ellefen.phoenix6_00_0170.api.type.ValueConverter;
 
-public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBase
+public class BatchResultSet extends ResultSetBase
 {
 	static String revision = "$Revision: #7 $" ; 
 
-	protected final BatchCursor							batchInfo;
-	protected com.ellefen.phoenix6_00_0170.api.metadata.ResultMetadata											metadata;
+	protected final BatchCursor							cursor;
+	protected ResultMetadata											metadata;
     /**
      * Rows taken from the current batch, skipped ones included; compared with batchRowCount to
      * decide when to move to the next batch.
@@ -29,15 +35,15 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 	private int											totalRowsRead;
 	private BatchRow									currentBatch = null;
 	private boolean 									exhausted;
-	private com.ellefen.phoenix6_00_0170.api.type.ValueConverter<Object, com.ellefen.phoenix6_00_0170.api.TypeDescriptor, Object>[]					valueConverters;
+	private ValueConverter<Object, TypeDescriptor, Object>[]					valueConverters;
 	private ColumnType[]								columnTypes = null;
 	private BatchList									batchList;
 	private int											nextBatchIndex;
 	
-	public BatchResultSet(com.ellefen.phoenix6_00_0170.api.query.Query query, BatchCursor batchInfo, BatchRow firstBatch, BatchList allBatches)
+	public BatchResultSet(Query query, BatchCursor cursor, BatchRow firstBatch, BatchList allBatches)
 	{
-		super (query, batchInfo);
-		this.batchInfo = batchInfo;
+		super (query, cursor);
+		this.cursor = cursor;
 		this.batchList = allBatches;
 		metadata = query.getContext().getMetadata();
 		
@@ -52,8 +58,8 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 
 			for(int i = 0; i < cols; i++)
 			{
-				valueConverters[i] = (com.ellefen.phoenix6_00_0170.api.type.ValueConverter) converterFor(batchInfo, i);
-				com.ellefen.phoenix6_00_0170.api.metadata.ColumnMetadata colMD = query.getColumn(i);
+				valueConverters[i] = (ValueConverter) converterFor(cursor, i);
+				ColumnMetadata colMD = query.getColumn(i);
 				columnTypes[i] = (ColumnType) colMD.getType();
 			}
 		}
@@ -103,29 +109,29 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 		// If we skipped over some rows in the current batch, we 
 		// get to add back the MAX possible number of rows in that
 		// batch that we would have consumed.
-		if(this.batchInfo.rowsToSkip > 0)
+		if(this.cursor.rowsToSkip > 0)
 		{
 			// Skips are charged against the current batch's row count. With rowsToSkip 7 and
 			// batchRowCount 5, the whole batch is passed over and 2 skips remain for the next
 			// batch. With rowsToSkip 3, the batch moves past 3 rows and skipping ends.
-			if(this.batchInfo.rowsToSkip > batchRowCount)
+			if(this.cursor.rowsToSkip > batchRowCount)
 			{
 				rowsConsumed += batchRowCount;
-				this.batchInfo.setRowsToSkip(this.batchInfo.rowsToSkip - batchRowCount);
+				this.cursor.setRowsToSkip(this.cursor.rowsToSkip - batchRowCount);
 			}
 			else
 			{
-				for(int i = 0; i < this.batchInfo.rowsToSkip; i++)
+				for(int i = 0; i < this.cursor.rowsToSkip; i++)
 					currentBatch.moveNext();
-				rowsConsumed += this.batchInfo.rowsToSkip;
-				this.batchInfo.setRowsToSkip(0);
+				rowsConsumed += this.cursor.rowsToSkip;
+				this.cursor.setRowsToSkip(0);
 			}
 		}
 		
 		/**
 		 *  We only want to read 'max' rows from the cursor
 		 **/
-		if(this.batchInfo.maxRows > 0 && totalRowsRead == this.batchInfo.maxRows)
+		if(this.cursor.maxRows > 0 && totalRowsRead == this.cursor.maxRows)
 		{
 			// A maxRows of zero means no limit.
 			exhausted = true;
@@ -135,7 +141,7 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 		{
 			// Ending resets the cursor's fetch state and releases the current batch, if there is
 			// one, before reporting that there is no row.
-			this.batchInfo.setFetchState(0);
+			this.cursor.setFetchState(0);
 			if(currentBatch != null)
 				currentBatch.releaseBatch();
 			return false;
@@ -155,8 +161,8 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 			if(nextBatchIndex >= batchList.getBatches().size())
 			{
 				finishBatches();
-				this.batchInfo.setRowsToSkip(0);
-				this.batchInfo.setFetchState(0);
+				this.cursor.setRowsToSkip(0);
+				this.cursor.setFetchState(0);
 				return false;
 			}
 			
@@ -166,8 +172,8 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 				if(nextBatchIndex >= batchList.getBatches().size())
 				{
 					finishBatches();
-					this.batchInfo.setRowsToSkip(0);
-					this.batchInfo.setFetchState(0);
+					this.cursor.setRowsToSkip(0);
+					this.cursor.setFetchState(0);
 					return false;			
 				}
 				
@@ -182,7 +188,7 @@ public class BatchResultSet extends com.ellefen.phoenix6_00_0170.api.ResultSetBa
 			rowsConsumed = 0;
 			
 			batchRowCount = currentBatch.getRowCount();
-			if(this.batchInfo.rowsToSkip > 0)
+			if(this.cursor.rowsToSkip > 0)
 				return next();
 		}
 
