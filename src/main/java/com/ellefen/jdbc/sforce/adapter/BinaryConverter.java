@@ -24,11 +24,9 @@ class BinaryConverter extends ConverterBase<BinaryValue>
 		}
 		byte[] bytes = (byte[])obj;
 		char[] chars;
-		int noBytes;
-		noBytes = 0;
 		// Encodes the whole array from offset 0, passing null as the destination and using the
 		// returned char array.
-		chars = BinaryCodec.encode( bytes, noBytes, null, 0, bytes.length );
+		chars = BinaryCodec.encode( bytes, 0, null, 0, bytes.length );
 		String str = new String( chars );
 		return super.encodeObject( str, options, context );
 	}
@@ -36,18 +34,17 @@ class BinaryConverter extends ConverterBase<BinaryValue>
 	@Override
 	public BinaryValue decodeValue( Object value, ConverterOptions options, ReaderContext context ) throws ConversionException
 	{
-		ConverterBase.TextValue aBytes = readText( context.reader, (ConverterBase.TextValue)value );
-		if ( aBytes == null )
+		ConverterBase.TextValue text = readText( context.reader, (ConverterBase.TextValue)value );
+		if ( text == null )
 		{
 			return null;
 		}
-		byte[] pbDst = null;
-		byte[] bytes;
+		byte[] bytes = null;
 		try
 		{
 			// Codec errors that are not already ConversionException are wrapped, because this
 			// method may throw only ConversionException.
-			pbDst = BinaryCodec.decode( aBytes.chars, 0, pbDst, 0, aBytes.length );
+			bytes = BinaryCodec.decode( text.chars, 0, bytes, 0, text.length );
 		}
 		catch ( DriverException e )
 		{
@@ -60,7 +57,6 @@ class BinaryConverter extends ConverterBase<BinaryValue>
 				throw new ConversionException( e );
 			}
 		}
-		bytes = pbDst;
 		return TypeValues.binary( bytes );
 	}
 
@@ -73,18 +69,14 @@ class BinaryConverter extends ConverterBase<BinaryValue>
 		{
 			return "<NULL>"; //$NON-NLS-1$
 		}
-		StringBuilder sb = new StringBuilder();
 		if ( value instanceof BinaryValue )
 		{
 			value = ((BinaryValue)value).getBytes();
 		}
 		byte[] bytes = (byte[])value;
 		char[] chars;
-		int noBytes = 0;
-		chars = BinaryCodec.encode( bytes, noBytes, null, 0, bytes.length );
-		String str = new String( chars );
-		sb.append( str );
-		return sb.toString();
+		chars = BinaryCodec.encode( bytes, 0, null, 0, bytes.length );
+		return new String( chars );
 	}
 
 	@Override

@@ -16,14 +16,14 @@ class BooleanConverter extends ConverterBase<Boolean>
 	@Override
 	public Boolean decodeValue( Object value, ConverterOptions options, ReaderContext context ) throws ConversionException
 	{
-		ConverterBase.TextValue aBytes = readText( context.reader, (ConverterBase.TextValue)value );
-		if ( aBytes == null )
+		ConverterBase.TextValue text = readText( context.reader, (ConverterBase.TextValue)value );
+		if ( text == null )
 		{
 			return null;
 		}
 		// The match is case-sensitive: only 4-character text starting with 't' is true. So "true"
 		// gives true, while "TRUE" and "1" give false.
-		return TypeValues.canonical( aBytes.length == 4 && aBytes.chars[ 0 ] == 't' );
+		return TypeValues.canonical( text.length == 4 && text.chars[ 0 ] == 't' );
 	}
 
 	@Override

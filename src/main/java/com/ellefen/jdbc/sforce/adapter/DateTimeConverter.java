@@ -25,12 +25,12 @@ class DateTimeConverter extends ConverterBase<DateTimeValue>
 	@Override
 	public DateTimeValue decodeValue( Object value, ConverterOptions options, ReaderContext context ) throws DriverException
 	{
-		ConverterBase.TextValue aBytes = readText( context.reader, (ConverterBase.TextValue)value );
-		if ( aBytes == null )
+		ConverterBase.TextValue text = readText( context.reader, (ConverterBase.TextValue)value );
+		if ( text == null )
 		{
 			return null;
 		}
-		String s = new String( aBytes.chars, 0, aBytes.length );
+		String s = new String( text.chars, 0, text.length );
 		return DateTimeParser.parse( s );
 	}
 

@@ -23,7 +23,6 @@ import com.ellefen.phoenix6_00_0170.api.DriverException;
 import com.ellefen.phoenix6_00_0170.api.ExceptionFactory;
 import com.ellefen.phoenix6_00_0170.api.core.TimeZones;
 import com.ellefen.phoenix6_00_0170.api.type.TimestampValue;
-import com.ellefen.jdbc.sforce.adapter.ValueFactory;
 
 class DateTimeConverter2 extends ConverterBase<TimestampValue> 
 {

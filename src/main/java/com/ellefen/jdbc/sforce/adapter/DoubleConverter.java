@@ -15,12 +15,12 @@ class DoubleConverter extends ConverterBase<Double>
 	@Override
 	public Double decodeValue( Object value, ConverterOptions options, ReaderContext context) throws ConversionException
 	{
-		ConverterBase.TextValue aBytes = readText( context.reader, (ConverterBase.TextValue)value );
-		if ( aBytes == null )
+		ConverterBase.TextValue text = readText( context.reader, (ConverterBase.TextValue)value );
+		if ( text == null )
 		{
 			return null;
 		}
-		String s = new String( aBytes.chars, 0, aBytes.length );
+		String s = new String( text.chars, 0, text.length );
 		double dbl = Double.parseDouble( s );
 		// Any zero, including -0.0 since -0.0 == 0.0, maps to the shared TypeValues.doubleZero.
 		if ( dbl == 0.0d )
@@ -43,10 +43,8 @@ class DoubleConverter extends ConverterBase<Double>
 			// 0.00001 rather than the long digit string of its exact binary value.
 			s = BigDecimal.valueOf( value ).stripTrailingZeros().toPlainString();
 		}
-		// 46 is the code for '.'. Text without a point gets ".0" added, e.g. 1.0E10 becomes
-		// "10000000000.0".
-		int d2 = s.indexOf( 46 );
-		if ( d2 == - 1 )
+		// Text without a point gets ".0" added, e.g. 1.0E10 becomes "10000000000.0".
+		if ( s.indexOf( '.' ) == - 1 )
 		{
 			s = s + ".0"; //$NON-NLS-1$
 		}

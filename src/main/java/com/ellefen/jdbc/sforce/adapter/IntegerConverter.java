@@ -13,7 +13,6 @@ import java.math.BigDecimal;
 import com.ellefen.phoenix6_00_0170.api.DriverException;
 import com.ellefen.phoenix6_00_0170.api.ExceptionFactory;
 import com.ellefen.phoenix6_00_0170.api.type.ConversionException;
-import com.ellefen.jdbc.sforce.adapter.ValueFactory;
 
 class IntegerConverter extends ConverterBase<Integer>
 {
@@ -23,8 +22,8 @@ class IntegerConverter extends ConverterBase<Integer>
 	 * Widened to long so parseStringValue can compare a parsed long against the int bounds before
 	 * narrowing.
 	 */
-	private static long					MIN_VALUE			= ((long)Integer.MIN_VALUE);
-	private static long					MAX_VALUE			= ((long)Integer.MAX_VALUE);
+	private static long					MIN_VALUE			= Integer.MIN_VALUE;
+	private static long					MAX_VALUE			= Integer.MAX_VALUE;
 	static ConverterBase<Integer> 		INSTANCE			= new IntegerConverter(); 
 	private static final String			MIN_VALUE_TEXT		= Integer.toString(Integer.MIN_VALUE) + ".0";
 
@@ -37,7 +36,7 @@ class IntegerConverter extends ConverterBase<Integer>
 		if (v == null)
 			return null;
 
-		java.math.BigDecimal decimal = new java.math.BigDecimal(v.chars, 0, v.length);		
+		BigDecimal decimal = new BigDecimal(v.chars, 0, v.length);		
 		// intValue drops the fraction, so the text "12.9" reads as 12 and "-12.9" reads as -12.
 		int int_value = decimal.intValue();
 
@@ -47,8 +46,7 @@ class IntegerConverter extends ConverterBase<Integer>
 	@Override
 	public Object formatValue(Object vm, ColumnType columnType, ReaderContext rc)
 			throws ConversionException {
-		Integer num = ((Integer) vm).intValue();
-		int int_value = ((Integer) num).intValue();		
+		int int_value = ((Integer) vm).intValue();		
 		
 		// Only Integer.MIN_VALUE takes MIN_VALUE_TEXT, which is its decimal digits followed by
 		// ".0"; every other value is printed plainly.
@@ -70,7 +68,7 @@ class IntegerConverter extends ConverterBase<Integer>
 		int result;
 		try
 		{
-		  java.math.BigDecimal decimal = new BigDecimal(text.toString());
+		  BigDecimal decimal = new BigDecimal(text.toString());
 		  result = decimal.intValue();
 		}
 		catch (Exception ex)
@@ -109,9 +107,9 @@ class IntegerConverter extends ConverterBase<Integer>
 			}
 		}
 		
-		long tmp = 0;
+		long number = 0;
 		try {
-			tmp = Long.valueOf(str_val).longValue();
+			number = Long.parseLong(str_val);
 		} catch (final NumberFormatException nfe) {
 			// Return null instead of throwing when the column or its
 			// settings allow it.
@@ -126,13 +124,13 @@ class IntegerConverter extends ConverterBase<Integer>
 		}
 		// Text such as "3000000000" parses as a long but exceeds MAX_VALUE, so it is reported out
 		// of range instead of being narrowed.
-		if (tmp < MIN_VALUE) {
+		if (number < MIN_VALUE) {
 			throw ExceptionFactory.outOfRange (str_val);
 		}
-		if (tmp > MAX_VALUE) {
+		if (number > MAX_VALUE) {
 			throw ExceptionFactory.outOfRange (str_val);
 		}
 
-		return (int)tmp;
+		return (int)number;
 	}
 }
