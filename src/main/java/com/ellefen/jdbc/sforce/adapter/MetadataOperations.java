@@ -98,7 +98,7 @@ class MetadataOperations
 			inInterceptors.add( new GZIPInInterceptor() );
 			outInterceptors.add( new GZIPOutInterceptor() );
 		}
-		((BindingProvider)port).getRequestContext().put( "javax.xml.ws.service.endpoint.address", connection.serverUrl );
+		((BindingProvider)port).getRequestContext().put( BindingProvider.ENDPOINT_ADDRESS_PROPERTY, connection.serverUrl );
 
 		// call describeMetadata() to get organizationNamespace
 		DescribeMetadataResult result = describeMetadata( config.getApiVersion(), props, config.getIoMonitor() );
@@ -307,8 +307,7 @@ class MetadataOperations
 			}
 			catch ( NumberFormatException e )
 			{
-				DriverException ex = errorMapper.fromException( e, 10022 );
-				throw ex;
+				throw errorMapper.fromException( e, 10022 );
 			}
 			io.beforeCall();
 			try
@@ -359,8 +358,7 @@ class MetadataOperations
 			}
 			catch ( NumberFormatException e )
 			{
-				DriverException ex = errorMapper.fromException( e, 10022 );
-				throw ex;
+				throw errorMapper.fromException( e, 10022 );
 			}
 			io.beforeCall();
 			try
